@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -47,8 +48,9 @@ public class ScreensTest {
 		return id;
 	}
 
-	/** Button (first+n-1) opens a dialog with text (text+(first+n-1)) and image (image+n). */
+	/** The screen has its banner, and button (first+n-1) opens a dialog with text (text+(first+n-1)) and image (image+n). */
 	static void assertSymbols(Activity screen, int first, String text, String image, int count) {
+		assertTrue(screen.findViewById(R.id.adView) instanceof AdView);
 		for (int n = 1; n <= count; n++) {
 			screen.findViewById(id("id", "imageButton" + (first + n - 1))).performClick();
 			Dialog dialog = ShadowDialog.getLatestDialog();
@@ -75,6 +77,7 @@ public class ScreensTest {
 		Activity wash = launch().get();
 		assertEquals(Wash.class, wash.getClass());
 		assertTrue(wash.findViewById(R.id.adView) instanceof AdView);
+		assertTrue((wash.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
 		for (int n = 1; n <= 15; n++) {
 			assertNotNull(wash.findViewById(id("id", "imageButton" + n)));
 		}
